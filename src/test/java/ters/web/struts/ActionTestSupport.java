@@ -61,4 +61,12 @@ public abstract class ActionTestSupport extends StrutsJUnit4TestCase<Object> {
   protected String run(String uri, String... params) throws Exception {
     return proxy(uri, params).execute();
   }
+
+  /** Runs uri and hands back its action, to read what the page would show. */
+  @SuppressWarnings("unchecked")
+  protected <A> A executed(String uri, String... params) throws Exception {
+    ActionProxy proxy = proxy(uri, params);
+    proxy.execute();
+    return (A) proxy.getAction();
+  }
 }
