@@ -440,7 +440,7 @@ public class SpringHibernateDAOImpl extends HibernateDaoSupport implements Sprin
       rs.close();
       smt.close();
       conn.close();
-      return list;
+      return list.subList(Math.min(from, list.size()), Math.min(to, list.size()));
     }
     
     public int getNumHorari(String setmana, String idUsuari) throws DataAccessException, SQLException{
@@ -477,7 +477,7 @@ public class SpringHibernateDAOImpl extends HibernateDaoSupport implements Sprin
       rs.close();
       smt.close();
       conn.close();
-      return list;
+      return list.subList(Math.min(from, list.size()), Math.min(to, list.size()));
     }
 
     public int getNumDespeses(String idProjecte, String idUsuari) throws DataAccessException, SQLException{
