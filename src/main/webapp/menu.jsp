@@ -11,6 +11,7 @@
   <li><a href="AfegirConcepte.action">Afegir concepte</a> | <a href="DetallConcepte.action">Consultar conceptes</a> | <a href="ModificarConcepteForm.action">Modificar conceptes</a></li>
   <li><a href="AfegirProjecte.action">Afegir projecte</a> | <a href="DetallProjecte.action">Consultar projectes</a> | <a href="ModificarProjecteForm.action">Modificar projectes</a></li>
   <li><a href="DetallHorari.action">Horari</a> | <a href="DetallDespesa.action">Despeses</a></li>
+  <li><a href="DetallFactura.action">Factura d'un projecte</a> | <a href="DetallConsulta.action">Consulta setmanal</a></li>
 </ul>
 <p><a href="login.jsp">Entrada</a></p>
 </body>
