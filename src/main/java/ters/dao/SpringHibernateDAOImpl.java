@@ -338,6 +338,7 @@ public class SpringHibernateDAOImpl extends HibernateDaoSupport implements Sprin
                 afterDate = (Date)formatter.parse(setmana);
             } catch (ParseException ex) {
                 ex.printStackTrace();
+                throw new IllegalArgumentException(setmana, ex);
             }
             Calendar cal = Calendar.getInstance();
             cal.setTime(afterDate);

@@ -45,6 +45,8 @@ public class EditDespesa extends ActionSupport {
 	    	else if (oper.equalsIgnoreCase("edit"))
 	    	{
 	            despesa = springHibernateDAO.loadDespesa(Integer.toString(id));
+	            if (!despesa.getIdUsuari().equals(ActionContext.getContext().getSession().get("userID")))
+	                throw new Exception("La despesa no és de l'usuari connectat");
 	            despesa.setIdDespesa( idDespesa );
 	            despesa.setIdProjecte( idProjecte );
 		    	despesa.setData(data);
@@ -57,12 +59,15 @@ public class EditDespesa extends ActionSupport {
 	    	else if (oper.equalsIgnoreCase("del"))
 	    	{
                 despesa = springHibernateDAO.loadDespesa(Integer.toString(id));
+                if (!despesa.getIdUsuari().equals(ActionContext.getContext().getSession().get("userID")))
+                    throw new Exception("La despesa no és de l'usuari connectat");
                 springHibernateDAO.deleteDespesa(despesa);
 	    	}
     	} catch (Exception e)
     	{
                addActionError( "ERROR : " + e.getLocalizedMessage());
                System.out.println("ERROR : " + e.getLocalizedMessage());
+               return ERROR;
         }
         return "none";
     }

@@ -49,6 +49,8 @@ public class EditHorari extends ActionSupport {
 	    	else if (oper.equalsIgnoreCase("edit"))
 	    	{
 	            horari = springHibernateDAO.loadHorari(Integer.toString(id));
+	            if (!horari.getIdUsuari().equals(ActionContext.getContext().getSession().get("userID")))
+	                throw new Exception("L'horari no és de l'usuari connectat");
 	            horari.setIdProjecte( idProjecte );
 	            horari.setHoresDilluns( horesDilluns);
 		    	horari.setHoresDimarts( horesDimarts);
@@ -65,11 +67,14 @@ public class EditHorari extends ActionSupport {
 	    	else if (oper.equalsIgnoreCase("del"))
 	    	{
                 horari = springHibernateDAO.loadHorari(Integer.toString(id));
+                if (!horari.getIdUsuari().equals(ActionContext.getContext().getSession().get("userID")))
+                    throw new Exception("L'horari no és de l'usuari connectat");
                 springHibernateDAO.deleteHorari(horari);
 	    	}
     	} catch (Exception e)
     	{
                addActionError("ERROR : " + e.getLocalizedMessage());
+               return ERROR;
         }
         return "none";
     }

@@ -76,6 +76,7 @@ public class ModificarClient extends ActionSupport implements ServletRequestAwar
             String strError = "";
             strError = e.getMessage();
             System.out.println("===> Error:" + strError);
+            return "error";
         }
 
         return "none";

@@ -72,6 +72,7 @@ public class ModificarConcepte extends ActionSupport implements ServletRequestAw
             String strError = "";
             strError = e.getMessage();
             System.out.println("===> Error:" + strError);
+            return "error";
         }
 
         return "none";

@@ -83,6 +83,7 @@ public class ModificarProjecte extends ActionSupport implements ServletRequestAw
             String strError = "";
             strError = e.getMessage();
             System.out.println("===> Error:" + strError);
+            return "error";
         }
 
         return "none";

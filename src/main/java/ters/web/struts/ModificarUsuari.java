@@ -80,6 +80,7 @@ public class ModificarUsuari extends ActionSupport
 			String strError = "";
 			strError = e.getMessage();
 			System.out.println("===> Error:" + strError);
+			return ERROR;
 		}
 		return "none";
 	}

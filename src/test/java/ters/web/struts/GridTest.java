@@ -89,5 +89,31 @@ public class GridTest extends ActionTestSupport {
     assertEquals(1, rows.size());
     assertEquals(15, rows.get(0).getValor(), 0);
     assertTrue(response.getContentAsString().contains("\"data\":\"2026-12-11\""));
+    String llarga = new String(new char[300]).replace('\0', 'x');
+    assertEquals("error", run("/EditDespesa.action", "oper", "add", "id", "_empty", "idProjecte", "p1",
+        "idDespesa", "taxi", "data", "2026-12-09", "valor", "3", "descripcio", llarga));
+    assertEquals(500, response.getStatus());
+    assertEquals(1, dao.getNumDespeses("p1", "anna"));
+  }
+
+  @Test
+  public void anotherUsersRowsStayAsTheyAre() throws Exception {
+    run("/DetallHorari.action", "dia", "2026-12-09");
+    run("/EditHorari.action", "oper", "add", "id", "_empty", "idProjecte", "p1", "horesDilluns", "8");
+    run("/EditDespesa.action", "oper", "add", "id", "_empty", "idProjecte", "p1", "data", "2026-12-09", "valor", "12");
+    String horari = dao.getHorari("05/12/2026", "anna", 0, 10).get(0).getId().toString();
+    String despesa = dao.getDespeses("p1", "anna", 0, 10).get(0).getId().toString();
+    run("/AfegirUsuari.action", "identificador", "pere", "password", "pp", "tipus", "0");
+    run("/Login.action", "username", "pere", "password", "pp");
+    assertEquals("error", run("/EditHorari.action", "oper", "edit", "id", horari, "idProjecte", "p2", "horesDilluns", "1"));
+    assertEquals(500, response.getStatus());
+    assertEquals("error", run("/EditHorari.action", "oper", "del", "id", horari));
+    assertEquals("error", run("/EditDespesa.action", "oper", "edit", "id", despesa, "idProjecte", "p2",
+        "data", "2026-12-09", "valor", "1"));
+    assertEquals("error", run("/EditDespesa.action", "oper", "del", "id", despesa));
+    assertEquals(8, dao.loadHorari(horari).getHoresDilluns());
+    assertEquals("p1", dao.loadHorari(horari).getIdProjecte());
+    assertEquals(12, dao.loadDespesa(despesa).getValor(), 0);
+    assertEquals("p1", dao.loadDespesa(despesa).getIdProjecte());
   }
 }
