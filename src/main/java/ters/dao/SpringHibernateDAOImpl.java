@@ -334,8 +334,8 @@ public class SpringHibernateDAOImpl extends HibernateDaoSupport implements Sprin
             Date beforeDate = null;
             Date afterDate = null;
             try {
-                beforeDate = (Date)formatter.parse(setmana);
-                afterDate = (Date)formatter.parse(setmana);
+                beforeDate = formatter.parse(setmana);
+                afterDate = formatter.parse(setmana);
             } catch (ParseException ex) {
                 ex.printStackTrace();
                 throw new IllegalArgumentException(setmana, ex);

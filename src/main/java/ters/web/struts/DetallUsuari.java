@@ -44,7 +44,7 @@ public class DetallUsuari extends ActionSupport implements ServletRequestAware, 
         	
         	if (identificador != null && !identificador.equals(""))
         	{
-        		Usuari pojoObj = (Usuari)springHibernateDAO.loadUsuari(identificador);
+        		Usuari pojoObj = springHibernateDAO.loadUsuari(identificador);
         		this.setPassword(pojoObj.getContrassenya());
         		this.setActiu(pojoObj.getActiu());
         		this.setNom(pojoObj.getNom());
