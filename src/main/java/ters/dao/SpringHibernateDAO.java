@@ -13,7 +13,7 @@ import ters.dao.hibernate.Horari;
 import ters.dao.hibernate.Projecte;
 import ters.dao.hibernate.Usuari;
 
-public abstract interface SpringHibernateDAO {
+public interface SpringHibernateDAO {
 	
 	// Accions
     public boolean checkUserLogin(String strUserName,String strPassword)throws DataAccessException, SQLException;
