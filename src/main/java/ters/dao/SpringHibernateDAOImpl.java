@@ -324,7 +324,6 @@ public class SpringHibernateDAOImpl extends HibernateDaoSupport implements Sprin
     public int getValorFactura(String idProjecte,String idUsuari,String setmana) throws DataAccessException, SQLException{
       Connection conn = getSession().connection();
       ResultSet rs = null;
-      ArrayList list = new ArrayList();
       String query="";
       String[] params;
       //queries amb setmana o sense
