@@ -292,8 +292,8 @@ public class SpringHibernateDAOImpl extends HibernateDaoSupport implements Sprin
       String query = "SELECT idUsuari FROM usuaris";
       rs = smt.executeQuery(query);
       while (rs.next()) {
-          Usuari userslist = loadUsuari(rs.getString("idUsuari"));
-          list.add(userslist);
+          Usuari usuari = loadUsuari(rs.getString("idUsuari"));
+          list.add(usuari);
       }
       rs.close();
       smt.close();
@@ -309,8 +309,8 @@ public class SpringHibernateDAOImpl extends HibernateDaoSupport implements Sprin
       String query = "SELECT idProjecte FROM projectes";
       rs = smt.executeQuery(query);
       while (rs.next()) {
-         Projecte projecteslist = loadProjecte(rs.getString("idProjecte"));
-         list.add(projecteslist);
+         Projecte projecte = loadProjecte(rs.getString("idProjecte"));
+         list.add(projecte);
       }
       rs.close();
       smt.close();
@@ -434,8 +434,8 @@ public class SpringHibernateDAOImpl extends HibernateDaoSupport implements Sprin
       smt.setString(2, setmana);
       rs = smt.executeQuery();
       while (rs.next()) {
-         Horari horarilist = loadHorari(Integer.toString(rs.getInt("id")));
-         list.add(horarilist);
+         Horari horari = loadHorari(Integer.toString(rs.getInt("id")));
+         list.add(horari);
       }
       rs.close();
       smt.close();
@@ -471,8 +471,8 @@ public class SpringHibernateDAOImpl extends HibernateDaoSupport implements Sprin
       smt.setString(2, idProjecte);
       rs = smt.executeQuery();
       while (rs.next()) {
-         Despesa despeseslist = loadDespesa(Integer.toString(rs.getInt("id")));
-         list.add(despeseslist);
+         Despesa despesa = loadDespesa(Integer.toString(rs.getInt("id")));
+         list.add(despesa);
       }
       rs.close();
       smt.close();
